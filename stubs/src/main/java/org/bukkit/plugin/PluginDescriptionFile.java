@@ -20,4 +20,12 @@ public class PluginDescriptionFile {
 	public String getVersion() {
 		return String.valueOf(map.get("version"));
 	}
+
+	public String getMain() {
+		return String.valueOf(map.get("main"));
+	}
+
+	public Map<String, ?> getCommands() {
+		return (Map<String, ?>) map.get("commands");
+	}
 }
